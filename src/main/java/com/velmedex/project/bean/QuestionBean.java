@@ -1,0 +1,7 @@
+package com.velmedex.project.bean;
+
+/**
+ * A question of an exercise.
+ */
+public class QuestionBean {
+}

@@ -1,0 +1,6 @@
+package com.velmedex.project.mvp.activity.fragment;
+
+import com.velmedex.project.base.BaseFragment;
+
+public class ErrorExerciseRightFragment extends BaseFragment {
+}
