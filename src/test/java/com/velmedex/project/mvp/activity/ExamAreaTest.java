@@ -120,7 +120,7 @@ public class ExamAreaTest {
             }
         });
         waitFor(() -> failure[0] != null);
-        assertTrue(failure[0], failure[0].contains("IOException") || failure[0].contains("ConnectException"));
+        assertTrue(failure[0], failure[0].startsWith("java.net.ConnectException"));
     }
 
     @Test
