@@ -80,7 +80,7 @@ public class ChangeNickActivity extends BaseSimpleActivity {
 
             @Override
             public void onFailure(String fail) {
-
+                ToastUtils.showToast(ChangeNickActivity.this, fail);
             }
         });
     }

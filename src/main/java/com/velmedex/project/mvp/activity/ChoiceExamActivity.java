@@ -77,7 +77,7 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
         layoutTitleBarRightTv.setText("保 存");
 
         // The adapter and item click handler are installed only when the area list arrives. On
-        // failure the list stays empty and nothing can be chosen.
+        // failure the error is toasted, the list stays empty and nothing can be chosen.
         CommentModel.getInstant().getCityInfo(new CallBack() {
             @Override
             public void onSuccess(Object object, boolean success, String msg) {
@@ -110,7 +110,7 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
 
             @Override
             public void onFailure(String fail) {
-
+                ToastUtils.showToast(ChoiceExamActivity.this, fail);
             }
         });
     }
@@ -171,16 +171,18 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
                         public void onSuccess(Object object, boolean success, String msg) {
                             Helper.gotoLogin(success);
                             ToastUtils.showToast(ChoiceExamActivity.this, msg);
-                            // Preferences are written and the screen closes only in the success
-                            // callback. On failure nothing is stored and the screen stays open.
-                            LoginSP.getInstance().setUserAreaId(cityid);
-                            LoginSP.getInstance().setCityname(cityname);
-                            finish();
+                            // Preferences are written and the screen closes only when the server
+                            // saved the area. Otherwise nothing is stored and the screen stays open.
+                            if (success) {
+                                LoginSP.getInstance().setUserAreaId(cityid);
+                                LoginSP.getInstance().setCityname(cityname);
+                                finish();
+                            }
                         }
 
                         @Override
                         public void onFailure(String fail) {
-
+                            ToastUtils.showToast(ChoiceExamActivity.this, fail);
                         }
                     });
                 }

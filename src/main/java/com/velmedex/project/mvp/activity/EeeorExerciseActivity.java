@@ -75,6 +75,10 @@ public class EeeorExerciseActivity extends BaseSimpleActivity {
 
         layoutTitleBarTitleTv.setText("错题练习");
 
+        // After a recreation the fragment manager has restored the tabs' fragments. They are taken
+        // up again by tag, so they are hidden and shown rather than added a second time.
+        leftFragment = (ErrorExerciseLeftFragment) getSupportFragmentManager().findFragmentByTag("left");
+        rightFragment = (ErrorExerciseRightFragment) getSupportFragmentManager().findFragmentByTag("right");
         setView();
     }
 
@@ -132,14 +136,14 @@ public class EeeorExerciseActivity extends BaseSimpleActivity {
             // recreated.
             if (leftFragment == null) {
                 leftFragment = new ErrorExerciseLeftFragment();
-                trx.add(R.id.collect_fragment, leftFragment);
+                trx.add(R.id.collect_fragment, leftFragment, "left");
             }
             myCollectionLeft.setTextColor(getResources().getColor(R.color.aff6559));
             initFragment(trx, leftFragment);
         } else {
             if (rightFragment == null) {
                 rightFragment = new ErrorExerciseRightFragment();
-                trx.add(R.id.collect_fragment, rightFragment);
+                trx.add(R.id.collect_fragment, rightFragment, "right");
             }
             myCollectionRight.setTextColor(getResources().getColor(R.color.aff6559));
             initFragment(trx, rightFragment);

@@ -104,6 +104,15 @@ public class ExamAddressActivity extends BaseSimpleActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared so the static field does not keep a closed screen and its views in memory.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @OnClick({R.id.layout_title_bar_back_iv, R.id.layout_title_bar_title_tv, R.id.choice, R.id.start})
     public void onViewClicked(View view) {
         switch (view.getId()) {

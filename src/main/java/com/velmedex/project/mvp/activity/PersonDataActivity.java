@@ -297,16 +297,19 @@ public class PersonDataActivity extends BaseSimpleActivity {
 
 
 
-                                // The local file is shown whatever value isSuccess has. On failure
+                                // The local file is shown only when the server took it. On failure
                                 // the old avatar stays and nothing is shown.
-                                Glide.with(PersonDataActivity.this).load(finalPath).apply(mRequestOptions.placeholder(R.mipmap.my_touxiang_c)
-                                        .error(R.mipmap.my_touxiang_c)).into(userInfoHead);
+                                if (isSuccess) {
+                                    Glide.with(PersonDataActivity.this).load(finalPath).apply(mRequestOptions.placeholder(R.mipmap.my_touxiang_c)
+                                            .error(R.mipmap.my_touxiang_c)).into(userInfoHead);
+                                }
 
 
                             }
 
                             @Override
                             public void onFailure(String fail) {
+                                Helper.showToast(fail);
                             }
                         });
                     }
@@ -328,7 +331,8 @@ public class PersonDataActivity extends BaseSimpleActivity {
     }
 
     /**
-     * Reads the file in 1024-byte chunks. Read errors are printed, not thrown.
+     * Reads the file in 1024-byte chunks. Read errors are printed, not thrown, and what was read
+     * is returned: nothing for a file that cannot be opened.
      */
     public static byte[] getBytes(String filePath) {
         File file = new File(filePath);
@@ -336,8 +340,8 @@ public class PersonDataActivity extends BaseSimpleActivity {
         ByteArrayOutputStream out = null;
 
         try {
-            in = new FileInputStream(file);
             out = new ByteArrayOutputStream();
+            in = new FileInputStream(file);
 
             byte[] b = new byte[1024];
             int len;

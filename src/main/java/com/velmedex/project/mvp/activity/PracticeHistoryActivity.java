@@ -66,6 +66,10 @@ public class PracticeHistoryActivity extends BaseSimpleActivity {
 
         }
 
+        // After a recreation the fragment manager has restored the tabs' fragments. They are taken
+        // up again by tag, so they are hidden and shown rather than added a second time.
+        practiceHistoryOneFragment = (PracticeHistoryOneFragment) getSupportFragmentManager().findFragmentByTag("one");
+        practiceHistoryTwoFragment = (PracticeHistoryTwoFragment) getSupportFragmentManager().findFragmentByTag("two");
         setView();
     }
 
@@ -126,7 +130,7 @@ public class PracticeHistoryActivity extends BaseSimpleActivity {
             // so its state survives tab changes.
             if (practiceHistoryOneFragment == null) {
                 practiceHistoryOneFragment = new PracticeHistoryOneFragment();
-                transaction.add(R.id.practive_fragment, practiceHistoryOneFragment);
+                transaction.add(R.id.practive_fragment, practiceHistoryOneFragment, "one");
 
             }
             practiceLeft.setSelected(true);
@@ -134,7 +138,7 @@ public class PracticeHistoryActivity extends BaseSimpleActivity {
         } else {
             if (practiceHistoryTwoFragment == null) {
                 practiceHistoryTwoFragment = new PracticeHistoryTwoFragment();
-                transaction.add(R.id.practive_fragment, practiceHistoryTwoFragment);
+                transaction.add(R.id.practive_fragment, practiceHistoryTwoFragment, "two");
 
             }
             practiveRight.setSelected(true);

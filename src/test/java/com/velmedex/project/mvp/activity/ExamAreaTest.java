@@ -93,13 +93,15 @@ public class ExamAreaTest {
     }
 
     @Test
-    public void aServerRefusalOpensLogin() throws Exception {
+    public void aServerRefusalStoresNothingAndOpensLogin() throws Exception {
         ChoiceExamActivity activity = loadedChoiceScreen();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ChoiceExamActivity.cityid = "99";
         click(activity.layoutTitleBarRightTv);
         waitFor(() -> "没有这个考区".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", server.areaId);
+        assertEquals("", stored().getString("areaid", ""));
+        assertFalse(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

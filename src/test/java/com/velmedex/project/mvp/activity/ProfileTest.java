@@ -5,6 +5,7 @@ import static com.velmedex.project.mvp.activity.TestServer.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -133,6 +135,17 @@ public class ProfileTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, result(file.getPath(), true));
         waitFor(() -> server.avatar != null);
         assertArrayEquals(image, server.avatar);
+    }
+
+    @Test
+    public void anUnreadablePickIsRefusedAndLeavesTheAvatar() throws Exception {
+        Drawable avatar = activity.userInfoHead.getDrawable();
+        ShadowActivity.IntentForResult camera = pick(R.id.btn_camera);
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, result(folder.getRoot() + "/gone.png", true));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertSame(avatar, activity.userInfoHead.getDrawable());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.velmedex.project.R;
 import com.velmedex.project.util.Constant;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -77,6 +80,37 @@ public class ScreensTest {
         click(activity.practiceLeft);
         assertTrue(activity.practiceLeft.isSelected());
         assertTrue(activity.practiceHistoryTwoFragment.isHidden());
+    }
+
+    /** A recreated tab screen takes up the fragments restored to it: two, and one of them shown. */
+    private static Fragment shown(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        assertEquals(2, fragments.size());
+        Fragment shown = null;
+        for (Fragment fragment : fragments) {
+            if (!fragment.isHidden()) {
+                assertNull(shown);
+                shown = fragment;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void recreatedTabScreensShowOneFragmentATab() {
+        ActivityController<EeeorExerciseActivity> error = Robolectric.buildActivity(EeeorExerciseActivity.class).setup();
+        click(error.get().myCollectionRight);
+        error.recreate();
+        assertSame(error.get().leftFragment, shown(error.get()));
+        click(error.get().myCollectionRight);
+        assertSame(error.get().rightFragment, shown(error.get()));
+
+        ActivityController<PracticeHistoryActivity> history = Robolectric.buildActivity(PracticeHistoryActivity.class).setup();
+        click(history.get().practiveRight);
+        history.recreate();
+        assertSame(history.get().practiceHistoryOneFragment, shown(history.get()));
+        click(history.get().practiveRight);
+        assertSame(history.get().practiceHistoryTwoFragment, shown(history.get()));
     }
 
     @Test
