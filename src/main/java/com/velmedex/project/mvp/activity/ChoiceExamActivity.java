@@ -68,7 +68,7 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
         SystemBarHelper.setHeightAndPadding(this, titleTopLy);
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SystemBarHelper.immersiveStatusBar(this, 0);
             SystemBarHelper.setStatusBarDarkMode(this);
         }
