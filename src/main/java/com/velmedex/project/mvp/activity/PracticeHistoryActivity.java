@@ -60,8 +60,8 @@ public class PracticeHistoryActivity extends BaseSimpleActivity {
         catid=getIntent().getStringExtra("catid");
 
 
-        // "367" opens on the right tab. Any other value, including null, opens on the left.
-        if ("367".equals(catid)){
+        // Constant.essay opens on the right tab. Any other value, including null, opens on the left.
+        if (Constant.essay.equals(catid)){
             isLeft=false;
 
         }
