@@ -208,7 +208,7 @@ public class PersonDataActivity extends BaseSimpleActivity {
         window.setGravity(Gravity.BOTTOM);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        Button btnFromCamera = (Button) contentView.findViewById(R.id.btn_camera);
+        Button btnFromCamera = contentView.findViewById(R.id.btn_camera);
         btnFromCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,7 +233,7 @@ public class PersonDataActivity extends BaseSimpleActivity {
                 dialog.dismiss();
             }
         });
-        Button btnFromPhoto = (Button) contentView.findViewById(R.id.btn_gallery);
+        Button btnFromPhoto = contentView.findViewById(R.id.btn_gallery);
         btnFromPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -256,7 +256,7 @@ public class PersonDataActivity extends BaseSimpleActivity {
                 dialog.dismiss();
             }
         });
-        Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        Button btnCancel = contentView.findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -322,12 +322,10 @@ public class PersonDataActivity extends BaseSimpleActivity {
     /**
      * The whole file is read into memory before encoding, so encoded size grows with the file.
      */
-    public static String fileToBase64(String paht) {
-        String base64 = null;
-        byte[] bytes = getBytes(paht);
+    public static String fileToBase64(String path) {
+        byte[] bytes = getBytes(path);
 
-        base64 = Base64Coder.encodeLines(bytes);
-        return base64;
+        return Base64Coder.encodeLines(bytes);
     }
 
     /**
@@ -358,7 +356,6 @@ public class PersonDataActivity extends BaseSimpleActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        byte[] s = out.toByteArray();
-        return s;
+        return out.toByteArray();
     }
 }
