@@ -147,13 +147,11 @@ public class ExamAddressActivity extends BaseSimpleActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ToastUtils.showToast(ExamAddressActivity.this, "请选择考区");
-            flag = false;
+            return false;
         } else {
-            flag = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return flag;
     }
 }
