@@ -84,8 +84,8 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
                 Helper.gotoLogin(success);
 
                 // Unchecked cast: the success payload is taken to be a list of CityInfoBean.
-                final List<CityInfoBean> parkData = (List<CityInfoBean>) object;
-                adapter = new ChoiceExamAdapter(ChoiceExamActivity.this, parkData);
+                final List<CityInfoBean> cityData = (List<CityInfoBean>) object;
+                adapter = new ChoiceExamAdapter(ChoiceExamActivity.this, cityData);
                 examlist.setAdapter(adapter);
 
                 examlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -97,11 +97,11 @@ public class ChoiceExamActivity extends BaseSimpleActivity {
                         // mark.
                         adapter.notifyDataSetInvalidated();
 
-                        ToastUtils.showToast(ChoiceExamActivity.this, parkData.get(i).getAreaName());
+                        ToastUtils.showToast(ChoiceExamActivity.this, cityData.get(i).getAreaName());
                         // The pick is only held in memory here. It reaches the server and local
                         // preferences only when save succeeds.
-                        cityid = parkData.get(i).getAreaId();
-                        cityname = parkData.get(i).getAreaName();
+                        cityid = cityData.get(i).getAreaId();
+                        cityname = cityData.get(i).getAreaName();
                         System.out.println("城市id===" + cityid);
                     }
                 });
