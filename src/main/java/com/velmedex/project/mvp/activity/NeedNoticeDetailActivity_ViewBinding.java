@@ -20,9 +20,9 @@ import com.velmedex.project.R;
 public class NeedNoticeDetailActivity_ViewBinding implements Unbinder {
   private NeedNoticeDetailActivity target;
 
-  private View view2131230947;
+  private View layoutTitleBarBackIvView;
 
-  private View view2131230950;
+  private View layoutTitleBarTitleTvView;
 
   @UiThread
   public NeedNoticeDetailActivity_ViewBinding(NeedNoticeDetailActivity target) {
@@ -41,7 +41,7 @@ public class NeedNoticeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_title_bar_back_iv, "field 'layoutTitleBarBackIv' and method 'onViewClicked'");
     target.layoutTitleBarBackIv = Utils.castView(view, R.id.layout_title_bar_back_iv, "field 'layoutTitleBarBackIv'", ImageView.class);
     // The view is kept so unbind can detach its click listener later.
-    view2131230947 = view;
+    layoutTitleBarBackIvView = view;
     // A debouncing listener collapses rapid repeat clicks into one call to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class NeedNoticeDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_title_bar_title_tv, "field 'layoutTitleBarTitleTv' and method 'onViewClicked'");
     target.layoutTitleBarTitleTv = Utils.castView(view, R.id.layout_title_bar_title_tv, "field 'layoutTitleBarTitleTv'", TextView.class);
-    view2131230950 = view;
+    layoutTitleBarTitleTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class NeedNoticeDetailActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold the activity through the anonymous
     // listener.
-    view2131230947.setOnClickListener(null);
-    view2131230947 = null;
-    view2131230950.setOnClickListener(null);
-    view2131230950 = null;
+    layoutTitleBarBackIvView.setOnClickListener(null);
+    layoutTitleBarBackIvView = null;
+    layoutTitleBarTitleTvView.setOnClickListener(null);
+    layoutTitleBarTitleTvView = null;
   }
 }
