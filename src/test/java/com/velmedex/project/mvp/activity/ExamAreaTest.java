@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1 and 2: the exam area screen and choosing an area, against the server stand-in.
+ * The exam area screen and choosing an area, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAreaTest {

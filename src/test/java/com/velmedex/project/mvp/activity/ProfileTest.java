@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Job 5: the profile's details, nickname, avatar and logout, against the server stand-in.
+ * The profile's details, nickname, avatar and logout, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

@@ -28,8 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 3, 4, 6, 7 and 8: the tab screens, the chapter list, the notice detail and the request
- * fields.
+ * The tab screens, the chapter list, the notice detail and the request fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
